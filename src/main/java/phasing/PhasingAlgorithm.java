@@ -1,0 +1,7 @@
+package phasing;
+
+public interface PhasingAlgorithm {
+
+	void phase();
+	void output();
+}
