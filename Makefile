@@ -5,3 +5,4 @@ em.jar: src/main/java/*/*.java
 .PHONY: test
 test: em.jar
 	java -jar em.jar test/test.fasta 20 | diff - test/expected.txt
+	java -jar em.jar test/test.fasta ten; test $$? = 255

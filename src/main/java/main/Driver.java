@@ -18,9 +18,7 @@ public class Driver {
 		String algorithm = args.length > 0 ? args[0] : "";
 		// the algorithm is always EM; args[0] holds the input file name
 		algorithm = "em";
-        // Exactly two arguments are accepted; args[1] must parse as an integer, or
-        // Integer.parseInt throws instead of printing usage.
-        if (args.length == 2)
+        if (args.length == 2 && args[1].matches("\\d+"))
             genotypes = StaticUtils.loadFASTA(args[0]);
 		else printUsageAndExit();
 		PhasingAlgorithm phaser = null;
