@@ -21,7 +21,7 @@ public class EMPhaser implements PhasingAlgorithm {
 		if (!a.contains("2")) pairs.add(new String[] {a, b});
 		else {
 			explain(a.replaceFirst("2", "0"), b.replaceFirst("2", "1"), pairs);
-			explain(a.replaceFirst("2", "1"), b.replaceFirst("2", "0"), pairs);
+			if (!a.equals(b)) explain(a.replaceFirst("2", "1"), b.replaceFirst("2", "0"), pairs);
 		}
 		return pairs;
 	}
